@@ -84,10 +84,11 @@ public class Evolution implements OutputWriteable {
 		assert x >= 0 && x < width;
 		assert y >= 0 && y < height;
 		
-		// Shifts row y so that its middle sits near column width / 2, and each later row starts
-		// border columns further left. With width 7, border 1 and initialLength 1, row 0 is at x =
-		// 3 and row 2 spans x = 1 to 5.
-		final int index = x - width / 2 + border * y;
+		// Shifts row y so that its middle sits at column width / 2: it starts border * (height - y)
+		// columns in, leaving as many on its right, and each later row starts border columns
+		// further left. With width 7, border 1 and initialLength 1, row 0 is at x = 3 and row 2
+		// spans x = 1 to 5.
+		final int index = x - border * (height - y);
 		
 		// Columns left or right of the computed row read as 0.
 		if (index >= 0 && index < cells[y].length)
