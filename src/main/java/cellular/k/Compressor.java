@@ -96,8 +96,8 @@ public abstract class Compressor
             // Created only to reserve a unique name, then deleted so the program writes a fresh
             // file there.
             File outfile = File.createTempFile("compress", "out");
-            FileOutputStream fs = new FileOutputStream(infile);
-            o.write(new BufferedOutputStream(fs));
+            OutputStream fs = new BufferedOutputStream(new FileOutputStream(infile));
+            o.write(fs);
             fs.close();
             // Appends to the existing element, so parts[index] and parts[index2] must hold a
             // prefix such as "". The caller's array is changed.
