@@ -56,7 +56,6 @@ public class EvolutionTest {
 			final int[] row = evolution.cells[y];
 			final int left = (28 - row.length) / 2;
 
-
 			for (int x = 0; x < 28; x++)
 				assertEquals("x " + x + ", y " + y,
 					x < left || x >= left + row.length ? 0 : row[x - left],

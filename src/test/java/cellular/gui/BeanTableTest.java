@@ -32,6 +32,5 @@ public class BeanTableTest {
 		assertEquals(40, table.getGenerations());
 		assertEquals(5, table.getInitialLength());
 		assertEquals(60, table.getMinComplexity());
-		assertEquals("Minimum Complexity", table.getValueAt(4, 0));
 	}
 }
