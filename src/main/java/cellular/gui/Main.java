@@ -49,8 +49,8 @@ public class Main extends JFrame {
 	};
 
 	/**
-	 * Constructs the window with the bean table and the Evolve button
-	 * above the field and the compressor table below it.
+	 * Constructs the window with the bean table above the field, the Evolve
+	 * button left of it and the compressor table below it.
 	 */
 	public Main() {
 		super("cellular " + Version.version);
