@@ -70,6 +70,8 @@ public abstract class Compressor
         } catch (InterruptedException e) {
             throw new Error(e);
         } catch (IOException e) {
+            // Killing the program also closes its streams, so the reader thread ends.
+            process.destroy();
             return Long.MAX_VALUE;
         }
     }
@@ -97,8 +99,16 @@ public abstract class Compressor
             // file there.
             File outfile = File.createTempFile("compress", "out");
             OutputStream fs = new BufferedOutputStream(new FileOutputStream(infile));
-            o.write(fs);
-            fs.close();
+            try {
+                o.write(fs);
+                fs.close();
+            } catch (IOException e) {
+                // Deleted before closing, as the close flushes again and may fail the same way.
+                infile.delete();
+                outfile.delete();
+                fs.close();
+                throw e;
+            }
             // Appends to the existing element, so parts[index] and parts[index2] must hold a
             // prefix such as "". The caller's array is changed.
             parts[index] += infile.getAbsolutePath();

@@ -39,8 +39,11 @@ public class Main
             Rule rule = new Rule(k, 2 * r + 1);
             Evolution evolution = new Evolution(generations, rule, hex);
             OutputStream os = new FileOutputStream(outfile);
-            evolution.write(new DataOutputStream(os));
-            os.close();
+            try {
+                evolution.write(new DataOutputStream(os));
+            } finally {
+                os.close();
+            }
             return;
         } catch (NumberFormatException e) {
             // A non-numeric argument ends the program with an Error rather than the usage line.
