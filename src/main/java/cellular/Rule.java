@@ -86,10 +86,10 @@ public class Rule {
 		for (int i = 0; i < rule.length; i++) {
 			// divideAndRemainder returns the quotient at index 0 and the remainder at index 1. For
 			// 2 symbols, context 3 and rule number 30, the table becomes 0, 1, 1, 1, 1, 0, 0, 0.
-			final BigInteger[] remAndQuotient = ruleNumber.divideAndRemainder(modulus);
+			final BigInteger[] quotientAndRemainder = ruleNumber.divideAndRemainder(modulus);
 		
-			rule[i] = remAndQuotient[1].intValue();
-			ruleNumber = remAndQuotient[0];
+			rule[i] = quotientAndRemainder[1].intValue();
+			ruleNumber = quotientAndRemainder[0];
 		}
 		
 		// A rule number of symbols^nRules or more leaves a nonzero quotient. Without assertions

@@ -31,13 +31,13 @@ public class Main
         try {
             int k = Integer.parseInt(args[0]);
             int r = Integer.parseInt(args[1]);
-            int hex = Integer.parseInt(args[2]);
+            int initialLength = Integer.parseInt(args[2]);
             int generations = Integer.parseInt(args[3]);
             File outfile = new File(args[4]);
             // The context counts cells on each side, so the rule width is 2r+1, e.g. r = 2 gives 5
             // cells.
             Rule rule = new Rule(k, 2 * r + 1);
-            Evolution evolution = new Evolution(generations, rule, hex);
+            Evolution evolution = new Evolution(generations, rule, initialLength);
             OutputStream os = new FileOutputStream(outfile);
             try {
                 evolution.write(new DataOutputStream(os));
