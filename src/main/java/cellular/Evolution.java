@@ -131,14 +131,4 @@ public class Evolution implements OutputWriteable {
 			for (int column = 0; column < cells[row].length; column++)
 				dataStream.writeByte(cells[row][column]);
 	}
-
-	static Class evolutionClass;
-	
-	static Class classForName(final String class_) {
-		try {
-			return Class.forName(class_);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 }

@@ -22,8 +22,6 @@ public class Rule {
 	 */
 	final int[] rule;
 
-	static Class ruleClass;
-
 	/**
 	 * Constructs a new rule having the specified number of symbols and
 	 * the specified context.
@@ -160,13 +158,5 @@ public class Rule {
 			ruleNumber = modulus.multiply(ruleNumber).add(BigInteger.valueOf(rule[i]));
 			
 		return ruleNumber;
-	}
-
-	static Class classForName(final String class_) {
-		try {
-			return Class.forName(class_);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }

@@ -54,15 +54,11 @@ class BeanTableModel extends AbstractTableModel {
 	public Class getColumnClass(final int columnIndex) {
 		switch (columnIndex) {
 			case 0:
-				// Cached in a static field on first use. Reporting Integer for the value column
-				// makes JTable use its number editor, so setValueAt receives Integer objects.
-				return stringClass == null ?
-					(stringClass = classForName("java.lang.String")) :
-					stringClass;
+				return String.class;
 			case 1:
-				return integerClass == null ?
-					(integerClass = classForName("java.lang.Integer")) :
-					integerClass;
+				// Reporting Integer for the value column makes JTable use its number editor, so
+				// setValueAt receives Integer objects.
+				return Integer.class;
 		}
 		
 		throw new Error("invalid case");
@@ -182,24 +178,5 @@ class BeanTableModel extends AbstractTableModel {
 		 */
 	public int getSymbols() {
 		return symbols;
-	}
-	
-	/**
-	 * Not synchronized, so concurrent first lookups may each load the class; both yield the same
-	 * Class object.
-	 */
-	static Class stringClass;
-
-	static Class integerClass;
-
-	/**
-	 * Wraps the checked ClassNotFoundException in an Error so callers need no try block.
-	 */
-	static Class classForName(final String class_) {
-		try {
-			return Class.forName(class_);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }

@@ -30,11 +30,7 @@ public class EvolutionSettingsBeanInfo extends SimpleBeanInfo {
 	public EvolutionSettingsBeanInfo() {
 		super();
 
-		// The class is found by its name string, so moving or renaming EvolutionSettings requires
-		// updating this string. Otherwise NoClassDefFoundError is thrown.
-		beanClass = evolutionSettingsClass == null ?
-			(evolutionSettingsClass = classForName("cellular.gui.EvolutionSettings")) :
-			evolutionSettingsClass;
+		beanClass = EvolutionSettings.class;
 	}
 
 	public PropertyDescriptor[] getPropertyDescriptors() {
@@ -100,14 +96,4 @@ public class EvolutionSettingsBeanInfo extends SimpleBeanInfo {
 		// Unknown icon types yield null.
 		return null;
 	}	
-
-	static Class evolutionSettingsClass;
-
-	static Class classForName(final String class_) {
-		try {
-			return Class.forName(class_);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 }
